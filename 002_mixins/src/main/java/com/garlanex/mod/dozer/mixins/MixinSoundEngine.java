@@ -1,0 +1,22 @@
+package com.garlanex.mod.dozer.mixins;
+
+import com.llamalad7.mixinextras.injector.ModifyReturnValue;
+
+import net.minecraft.unmapped.C_1872000;
+
+import org.lwjgl.opengl.Display;
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+
+@Mixin(C_1872000.class)
+public class MixinSoundEngine {
+    @ModifyReturnValue(
+            method = "getVolume(Lnet/minecraft/client/sound/SoundCategory;)F",
+            at = @At("RETURN")
+    )
+    private float lowerVolumeUnfocused(float original) {
+        // Unfocused, every category returns a fixed 0.05 instead of its own volume; focused, the
+        // original passes through.
+        return Display.isActive() ? original : 0.05f;
+    }
+}
