@@ -36,7 +36,8 @@ public class Main {
             call(client, "modifyFpsLimit", limit);
             int framerate = limit.getReturnValue();
             Object volume = call(sound, "lowerVolumeUnfocused", 1.0f);
-            System.out.println("menu at x " + screen.x() + ", framerate " + framerate + ", volume " + volume);
+            System.out.println("menu at x " + screen.x() + ", framerate " + framerate + ", volume " + volume
+                    + ", muted " + call(sound, "lowerVolumeUnfocused", 0f));
             Display.sync(framerate);
         }
         Display.destroy();

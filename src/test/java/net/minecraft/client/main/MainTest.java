@@ -21,6 +21,6 @@ public class MainTest {
         } finally {
             System.setOut(stdout);
         }
-        assertEquals("menu at x 125, framerate 30, volume 0.05", out.toString().trim());
+        assertEquals("menu at x 125, framerate 30, volume 0.05, muted 0.0", out.toString().trim());
     }
 }

@@ -15,8 +15,7 @@ public class MixinSoundEngine {
             at = @At("RETURN")
     )
     private float lowerVolumeUnfocused(float original) {
-        // Unfocused, every category returns a fixed 0.05 instead of its own volume; focused, the
-        // original passes through.
-        return Display.isActive() ? original : 0.05f;
+        // Unfocused, every category is capped at 0.05; focused, the original passes through.
+        return Display.isActive() ? original : Math.min(original, 0.05f);
     }
 }
