@@ -10,7 +10,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /**
- * The fields are reassigned at render HEAD, so every frame begins from this value.
+ * The menu's x is reassigned at render HEAD, so every frame begins centred.
  */
 @Mixin(C_9639106.class)
 public abstract class MixinInventoryMenuScreen extends C_3020744 {
