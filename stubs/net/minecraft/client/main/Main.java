@@ -35,8 +35,8 @@ public class Main {
             CallbackInfoReturnable<Integer> limit = new CallbackInfoReturnable<>("getMaxFramerate", true, 120);
             call(client, "modifyFpsLimit", limit);
             int framerate = limit.getReturnValue();
-            Object volume = call(sound, "lowerVolumeUnfocused", 1.0f);
-            System.out.println("menu at x " + screen.x() + ", framerate " + framerate + ", volume " + volume
+            System.out.println("menu at x " + screen.x() + ", framerate " + framerate
+                    + ", volume " + call(sound, "lowerVolumeUnfocused", 1.0f)
                     + ", muted " + call(sound, "lowerVolumeUnfocused", 0f));
             Display.sync(framerate);
         }
